@@ -1,0 +1,10 @@
+package com.soltevo.support_encyclopedia.model;
+
+import java.io.Serializable;
+
+/**
+ * Performance problem held in a Problems record's set; equal only to itself.
+ */
+public class PerformanceProblems implements Serializable {
+	private static final long serialVersionUID = 1L;
+}
