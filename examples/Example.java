@@ -1,7 +1,4 @@
-import java.io.ByteArrayInputStream;
-import java.io.ByteArrayOutputStream;
-import java.io.ObjectInputStream;
-import java.io.ObjectOutputStream;
+import java.io.*;
 
 import com.soltevo.support_encyclopedia.model.DataCollection;
 import com.soltevo.support_encyclopedia.model.Module;
@@ -46,9 +43,8 @@ public class Example {
 		try (ObjectInputStream in = new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray()))) {
 			Problems back = (Problems) in.readObject();
 			ModuleDataCollection pairBack = (ModuleDataCollection) in.readObject();
-			System.out.println("after serialization: " + back.getTitle() + ", id " + back.getId()
-					+ ", comments " + back.getProblemCommentsSet().size()
-					+ ", pair has data collection: " + (pairBack.getSetDataCollection() != null));
+			System.out.println("after serialization: " + back.getTitle() + ", comments "
+					+ back.getProblemCommentsSet().size() + ", pair has data collection " + (pairBack.getSetDataCollection() != null));
 		}
 	}
 }

@@ -33,15 +33,15 @@ public class ModelTest {
 	@Test
 	public void fullProblemComesBackFromSerialization() throws Exception {
 		Problems problem = problem(7L);
-		problem.setTitle("Slow login");
-		problem.setLogMessage("timeout");
-		problem.setTroubleshootingSteps("restart");
-		problem.setAdditionalDataCollection("heap dump");
-		problem.setBurtNumbers("B1");
-		problem.setCaseNumbers("C1");
-		problem.setSubmitter("ann");
-		problem.setEnvironmentDetails("linux");
-		problem.setDotDetails("dot");
+		problem.setTitle("a");
+		problem.setLogMessage("b");
+		problem.setTroubleshootingSteps("c");
+		problem.setAdditionalDataCollection("d");
+		problem.setBurtNumbers("e");
+		problem.setCaseNumbers("f");
+		problem.setSubmitter("g");
+		problem.setEnvironmentDetails("h");
+		problem.setDotDetails("i");
 		problem.setRating(4L);
 		problem.setModule(new Module());
 		problem.setSubModule(new SubModule());
@@ -52,7 +52,7 @@ public class ModelTest {
 		
 		Problems back = roundTrip(problem);
 		assertEquals(problem, back);
-		assertEquals("Slow login|timeout|restart|heap dump|B1|C1|ann|linux|dot|4",
+		assertEquals("a|b|c|d|e|f|g|h|i|4",
 				String.join("|", back.getTitle(), back.getLogMessage(), back.getTroubleshootingSteps(),
 						back.getAdditionalDataCollection(), back.getBurtNumbers(), back.getCaseNumbers(),
 						back.getSubmitter(), back.getEnvironmentDetails(), back.getDotDetails(),
