@@ -44,7 +44,8 @@ public class Example {
 			Problems back = (Problems) in.readObject();
 			ModuleDataCollection pairBack = (ModuleDataCollection) in.readObject();
 			System.out.println("after serialization: " + back.getTitle() + ", comments "
-					+ back.getProblemCommentsSet().size() + ", pair has data collection " + (pairBack.getSetDataCollection() != null));
+					+ back.getProblemCommentsSet().size() + ", pair has data collection "
+					+ (pairBack.getSetDataCollection() != null));
 		}
 	}
 }
